@@ -74,9 +74,7 @@ public class GuideContant2 extends Activity {
         layNextPage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                // The title sent on is always R.string.among1, not a string for this screen's
-                // number.
-                strTestType = "" + getResources().getString(R.string.among1);
+                strTestType = "" + getResources().getString(R.string.among2);
 
                 GuideContant2.this.destinationIntent = new Intent(GuideContant2.this, DownloadAmong2.class);
                 destinationIntent.putExtra("Type", strTestType);

@@ -74,9 +74,7 @@ public class GuideContant3 extends Activity {
         layNextPage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                // The title sent on is always R.string.among1, not a string for this screen's
-                // number.
-                strTestType = "" + getResources().getString(R.string.among1);
+                strTestType = "" + getResources().getString(R.string.among3);
 
                 GuideContant3.this.destinationIntent = new Intent(GuideContant3.this, DownloadAmong3.class);
                 destinationIntent.putExtra("Type", strTestType);

@@ -74,9 +74,7 @@ public class GuideContant4 extends Activity {
         layNextPage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                // The title sent on is always R.string.among1, not a string for this screen's
-                // number.
-                strTestType = "" + getResources().getString(R.string.among1);
+                strTestType = "" + getResources().getString(R.string.among4);
 
                 GuideContant4.this.destinationIntent = new Intent(GuideContant4.this, DownloadAmong4.class);
                 destinationIntent.putExtra("Type", strTestType);

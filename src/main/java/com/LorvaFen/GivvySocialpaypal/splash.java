@@ -91,7 +91,7 @@ public class splash extends AppCompatActivity {
 
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://appconfig.example/12/GS.json",
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, System.getProperty("config.url", "https://appconfig.example/12/GS.json"),
                 null, response -> {
 
             try {
