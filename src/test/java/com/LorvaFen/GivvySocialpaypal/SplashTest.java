@@ -40,7 +40,7 @@ public class SplashTest {
     }
 
     /** Starts splash against the given settings file and runs it until it asks for the next screen. */
-    private Intent launch(String path) throws InterruptedException {
+    private void launch(String path) throws InterruptedException {
         System.setProperty("config.url", "http://127.0.0.1:" + ConfigServer.PORT + path);
         Confi.ADMOB_INTER = null;
         activity = Robolectric.buildActivity(splash.class).setup().get();
@@ -55,7 +55,6 @@ public class SplashTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Splash2.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        return next;
     }
 
     @Test
