@@ -35,6 +35,8 @@ public class splash extends AppCompatActivity {
      * Splash2 opens.
      */
     private int waited = 50;
+    /** Set when the user leaves with back, so the counting stops and Splash2 is not opened. */
+    private volatile boolean left = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +58,7 @@ public class splash extends AppCompatActivity {
         new Thread() {
             public void run() {
                 try {
-                    while (counter < 100) {
+                    while (counter < 100 && !left) {
                         counter++;
                         // The posted runnable reads counter when it runs, not when it was posted,
                         // so the label can skip or repeat a value.
@@ -74,10 +76,12 @@ public class splash extends AppCompatActivity {
                     e.toString();
                 } finally {
                     // Because this is in finally, Splash2 opens after the loop ends or is
-                    // interrupted. It does not wait for the server response.
-                    Intent i = new Intent(getApplicationContext(), Splash2.class);
-                    startActivity(i);
-                    splash.this.finish();
+                    // interrupted, unless the user has left. It does not wait for the server response.
+                    if (!left) {
+                        Intent i = new Intent(getApplicationContext(), Splash2.class);
+                        startActivity(i);
+                        splash.this.finish();
+                    }
                 }
             }
         }.start();
@@ -143,6 +147,12 @@ public class splash extends AppCompatActivity {
             finish();
         });
         requestQueue.add(request);
+    }
+
+    @Override
+    public void onBackPressed() {
+        left = true;
+        super.onBackPressed();
     }
 
 }

@@ -84,4 +84,16 @@ public class SplashTest {
         assertEquals("Red", Confi.moreapps_Models.get(0).getName());
         assertNull(Confi.ADMOB_INTER);
     }
+
+    @Test
+    public void backWhileCountingStopsTheCountAndOpensNothing() throws Exception {
+        activity = Robolectric.buildActivity(splash.class).setup().get();
+        activity.onBackPressed();
+        for (int i = 0; i < 350 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertTrue(((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress() < 100);
+    }
 }
