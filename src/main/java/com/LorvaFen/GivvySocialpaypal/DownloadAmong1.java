@@ -19,7 +19,7 @@ public class DownloadAmong1 extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_download);
 
-        tvTestTitle = (TextView) findViewById(R.id.tvTestTitle);
+        tvTestTitle = findViewById(R.id.tvTestTitle);
         tvTestTitle.setText("" + getIntent().getStringExtra("Type"));
     }
 }

@@ -55,14 +55,14 @@ public class GuideContant3 extends Activity {
             Toast.makeText(GuideContant3.this, newString, Toast.LENGTH_SHORT).show();
         }
 
-        tvTestTitle = (TextView) findViewById(R.id.tvTestTitle);
-        tvTestDetails = (TextView) findViewById(R.id.tvTestDetails);
+        tvTestTitle = findViewById(R.id.tvTestTitle);
+        tvTestDetails = findViewById(R.id.tvTestDetails);
 
-        imgMainPhoto = (ImageView) findViewById(R.id.imgMainPhoto);
+        imgMainPhoto = findViewById(R.id.imgMainPhoto);
 
-        layNextPage = (CardView) findViewById(R.id.layNextPage);
+        layNextPage = findViewById(R.id.layNextPage);
 
-        imgBack = (ImageView) findViewById(R.id.imgBack);
+        imgBack = findViewById(R.id.imgBack);
 
         // String concatenation turns a null title into the visible text "null".
         tvTestTitle.setText(""+newString);

@@ -109,9 +109,9 @@ public class MainActivity extends Activity {
      * Binds the four cards. It must run after setContentView, or every lookup returns null.
      */
     private void findId() {
-        cardAmongStart1 = (CardView) findViewById(R.id.cardAmongStart1);
-        cardAmongStart2 = (CardView) findViewById(R.id.cardAmongStart2);
-        cardAmongStart3 = (CardView) findViewById(R.id.cardAmongStart3);
-        cardAmongStart4 = (CardView) findViewById(R.id.cardAmongStart4);
+        cardAmongStart1 = findViewById(R.id.cardAmongStart1);
+        cardAmongStart2 = findViewById(R.id.cardAmongStart2);
+        cardAmongStart3 = findViewById(R.id.cardAmongStart3);
+        cardAmongStart4 = findViewById(R.id.cardAmongStart4);
     }
 }

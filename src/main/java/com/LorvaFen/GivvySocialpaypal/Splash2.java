@@ -3,7 +3,6 @@ package com.LorvaFen.GivvySocialpaypal;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -26,7 +25,7 @@ public class Splash2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash2);
         AdmobHelp.getInstance().loadNative(this);
-        cardView = (CardView) findViewById(R.id.card_ads);
+        cardView = findViewById(R.id.card_ads);
 
         // The exit card starts hidden. Back shows it, b_no hides it again, and b_yes requests an
         // interstitial and closes this screen.
@@ -38,9 +37,9 @@ public class Splash2 extends AppCompatActivity {
             moreapps2();
         }
 
-        ((Button) findViewById(R.id.b_no)).setOnClickListener(view -> cardView.setVisibility(View.GONE));
+        findViewById(R.id.b_no).setOnClickListener(view -> cardView.setVisibility(View.GONE));
 
-        ((Button) findViewById(R.id.b_yes)).setOnClickListener(view -> { AdmobHelp.getInstance().showInter(); finish(); });
+        findViewById(R.id.b_yes).setOnClickListener(view -> { AdmobHelp.getInstance().showInter(); finish(); });
     }
 
     /**
@@ -65,7 +64,7 @@ public class Splash2 extends AppCompatActivity {
 
     public void moreapps1() {
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerskip);
+        RecyclerView recyclerView = findViewById(R.id.recyclerskip);
         RecyclerAdapter_moreapps itemsAdapter = new RecyclerAdapter_moreapps(this);
         // Four columns per row; the adapter decides how many items fill them.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
@@ -74,7 +73,7 @@ public class Splash2 extends AppCompatActivity {
 
     public void moreapps2() {
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerskip);
+        RecyclerView recyclerView = findViewById(R.id.recyclerskip);
         RecyclerAdapter_moreappsa itemsAdapter = new RecyclerAdapter_moreappsa(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(itemsAdapter);
