@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
     /**
      * Request code returned with the result of the storage permission prompt.
      */
-    private static final int FCR = 5000;
+    private static final int STORAGE_PERMISSION_REQUEST = 5000;
     CardView cardAmongStart1,cardAmongStart2,cardAmongStart3,cardAmongStart4;
 
     String strTestType = null;
@@ -99,7 +99,7 @@ public class MainActivity extends Activity {
         // time this screen is created until the user allows it.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FCR);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_PERMISSION_REQUEST);
 
         }
 
