@@ -106,13 +106,13 @@ public class splash extends AppCompatActivity {
 
                     JSONObject object = array.getJSONObject(i);
 
-                    Model_moreapps news = new Model_moreapps(
+                    Model_moreapps entry = new Model_moreapps(
                             object.getString("picture"),
                             object.getString("link"),
                             object.getString("name"),
                             object.getString("type")
                     );
-                    Confi.moreapps_Models.add(news);
+                    Confi.moreapps_Models.add(entry);
                 }
 
                 Confi.FB_INTER = response.getString("FACEBOOK_INTERSTITIAL");
